@@ -53,7 +53,7 @@ public class noticiasColombia extends PApplet {
 				for (int j = 0; j < medias.length; j++) {
 					// the first media:content entry is skipped
 					if(j!=0){
-						PImage img = loadImage(medias[j].getString("url"));
+						PImage img = loadImage(medias[j].getStringAttribute("url"));
 						imageMode(CENTER);
 						int dx = (img.width/2);
 						int dy = (img.height/2);
