@@ -54,6 +54,7 @@ public class noticiasColombia extends PApplet {
 					// the first media:content entry is skipped
 					if(j!=0){
 						PImage img = loadImage(medias[j].getStringAttribute("url"));
+						if (img == null) continue;
 						imageMode(CENTER);
 						int dx = (img.width/2);
 						int dy = (img.height/2);
