@@ -66,7 +66,7 @@ public class noticiasColombia extends PApplet {
 				fill(0); 
 				textFont(fuente, 25);
 				text(noticia, 20, 50, width-25, 40);
-				// The index advances only for items that have media:content.
+				// The index advances for every item, with or without media:content.
 				i++;
 			}
 		} else {
